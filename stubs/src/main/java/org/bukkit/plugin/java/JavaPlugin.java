@@ -1,0 +1,17 @@
+// Bukkit stand-in: the base of a plugin's main class, which the server creates from plugin.yml.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+	public void onEnable() {
+	}
+
+	public void onDisable() {
+	}
+
+	public Command getCommand(final String name) {
+		return Bukkit.getServer().getPluginCommand(name);
+	}
+}
