@@ -8,6 +8,7 @@ public class Core extends JavaPlugin {
 
 	@Override
 	public void onEnable() {
+		plugin = this;
 		// Each Promotion instance builds its own copy of the prefix when it is constructed.
 		Bukkit.getServer().getPluginManager().registerEvents(new Promotion(), this);
 		registerCommands();

@@ -19,8 +19,7 @@ public class StaffChatCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(final CommandSender sender, final Command cmd, final String label, final String[] args) {
 		if (cmd.getName().equalsIgnoreCase("staffchat")) {
-			// With no arguments, only the usage block is shown, and the method still returns
-			// false.
+			// With no arguments, only the usage block is shown.
 			if (args.length == 0) {
 				sender.sendMessage("\u00a77\u00a7m---------------------------------");
 				sender.sendMessage(String.valueOf(String.valueOf(this.prefix)) + "\u00a7e/staffchat <message>|sc");
@@ -28,16 +27,14 @@ public class StaffChatCommand implements CommandExecutor {
 			}
 			if (args.length > 0) {
 				final StringBuilder b = new StringBuilder();
-				// Every argument is preceded by a space, so args {"hi","all"} gives " hi all".
+				// The arguments are joined with single spaces, so args {"hi","all"} gives "hi all".
 				for (int i = 0; i < args.length; ++i) {
-					b.append(" ").append(args[i]);
+					b.append(i > 0 ? " " : "").append(args[i]);
 				}
 				final String message = b.toString();
-				for (final Player all : Bukkit.getServer().getOnlinePlayers()) {
-					final Player player = (Player) sender;
-					// This permission check runs inside the loop, so a denied sender gets the
-					// notice once per online player.
-					if (player.hasPermission("staffchat.use")) {
+				final Player player = (Player) sender;
+				if (player.hasPermission("staffchat.use")) {
+					for (final Player all : Bukkit.getServer().getOnlinePlayers()) {
 						if (all.hasPermission("staffchat.use")) {
 							// The sender's '&' codes are translated after the leading &a, so the
 							// text is green unless the message recolours it.
@@ -45,16 +42,16 @@ public class StaffChatCommand implements CommandExecutor {
 									+ player.getName() + ": "
 									+ ChatColor.translateAlternateColorCodes('&', "&a" + message));
 						}
-					} else {
-						sender.sendMessage("\u00a77\u00a7m---------------------------------");
-						player.sendMessage(ChatColor.translateAlternateColorCodes('&',
-								String.valueOf(String.valueOf(this.prefix)) + "&7You do not have permission"));
-						sender.sendMessage("\u00a77\u00a7m---------------------------------");
 					}
+				} else {
+					sender.sendMessage("\u00a77\u00a7m---------------------------------");
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&',
+							String.valueOf(String.valueOf(this.prefix)) + "&7You do not have permission"));
+					sender.sendMessage("\u00a77\u00a7m---------------------------------");
 				}
-				// Returning false makes Bukkit also send the command's usage text.
-				return false;
 			}
+			// Returning true tells Bukkit the command was handled, so no usage text follows.
+			return true;
 		}
 		return false;
 	}

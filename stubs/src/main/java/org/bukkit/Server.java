@@ -2,14 +2,7 @@
 package org.bukkit;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Scanner;
+import java.util.*;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -64,7 +57,6 @@ public class Server {
 		commands.get(label).execute(player, label, Arrays.copyOfRange(words, 2, words.length));
 	}
 
-	// Plays the plugin manager's part too.
 	public Server getPluginManager() {
 		return this;
 	}
