@@ -1,4 +1,4 @@
-// Bukkit stand-in: a command that plugin.yml declares, run through the executor that the plugin sets.
+// Bukkit stand-in: a command from plugin.yml.
 package org.bukkit.command;
 
 public class Command {
@@ -18,7 +18,6 @@ public class Command {
 	}
 
 	public void execute(final CommandSender sender, final String label, final String[] args) {
-		// An executor that returns false has not handled the command, so its usage text follows.
 		if (!executor.onCommand(sender, this, label, args)) {
 			sender.sendMessage("/" + name);
 		}

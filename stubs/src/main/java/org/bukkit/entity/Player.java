@@ -1,13 +1,17 @@
-// Bukkit stand-in: an online player; each message sent to it is printed as one line.
+// Bukkit stand-in: an online player, printing what it is sent.
 package org.bukkit.entity;
 
 import java.util.List;
 
 import org.bukkit.command.CommandSender;
 
-public record Player(String getName, boolean isOp, List<String> permissions) implements CommandSender {
+public record Player(String getName, List<String> permissions) implements CommandSender {
+	public boolean isOp() {
+		return permissions.contains("op");
+	}
+
 	public boolean hasPermission(final String permission) {
-		return isOp || permissions.contains(permission);
+		return isOp() || permissions.contains(permission);
 	}
 
 	@Override

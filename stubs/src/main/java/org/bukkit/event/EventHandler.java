@@ -1,4 +1,4 @@
-// Bukkit stand-in: marks a listener's method that receives events.
+// Bukkit stand-in: marks a method that receives events.
 package org.bukkit.event;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the base of a plugin's main class, which the server creates from plugin.yml.
+// Bukkit stand-in: a plugin's main class.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
