@@ -21,11 +21,11 @@ public class Promotion implements Listener {
 		final Player p = e.getPlayer();
 		// These two checks are independent, so a non-op with staffchat.use receives both messages.
 		if (!p.isOp()) {
-			p.sendMessage(String.valueOf(String.valueOf(this.prefix))
+			p.sendMessage(this.prefix
 					+ "\u00a77The server running \u00a7cUltimateStaffChat \u00a77plugin version \u00a7a1.0\u00a77.");
 		}
 		if (p.hasPermission("staffchat.use")) {
-			p.sendMessage(String.valueOf(String.valueOf(this.prefix))
+			p.sendMessage(this.prefix
 					+ "\u00a77You are \u00a7arunning \u00a77version of plugin: \u00a7b1.0\u00a77, please check in \u00a76SpigotMC \u00a77site if have update!");
 		}
 	}
